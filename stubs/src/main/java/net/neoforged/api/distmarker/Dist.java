@@ -1,0 +1,6 @@
+// Stand-in for NeoForge: the side code runs on.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}
