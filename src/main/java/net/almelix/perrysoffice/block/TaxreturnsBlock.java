@@ -5,13 +5,10 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Tax returns. A full block with its four-way siblings' properties; no facing, outline or light
- * rule is known for it, so it keeps the game's defaults.
+ * Tax returns: a full block with its four-way siblings' properties and no rule of its own.
  */
 public class TaxreturnsBlock extends Block {
 	public TaxreturnsBlock() {
-		// Strength 0.1 breaks it almost at once. noOcclusion keeps neighbouring faces drawn, and
-		// the lambda means it never conducts redstone.
 		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(0.1f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 	}
 }
