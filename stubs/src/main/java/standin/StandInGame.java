@@ -116,7 +116,8 @@ public final class StandInGame {
 					case "place" -> {
 						BlockState state = place(block(a.get(0)), look(a.get(1)));
 						show(out, a.get(0) + " placed looking " + a.get(1), state);
-						out.println("  strength " + state.getDestroySpeed(LEVEL, POS) + ", sound " + state.getSoundType().name().toLowerCase(Locale.ROOT) + ", occludes " + state.canOcclude() + ", conducts redstone " + state.isRedstoneConductor(LEVEL, POS) + ", light block " + state.getLightBlock(LEVEL, POS) + ", skylight passes " + state.propagatesSkylightDown(LEVEL, POS));
+						out.println("  strength " + state.getDestroySpeed(LEVEL, POS) + ", sound " + state.getSoundType().name().toLowerCase(Locale.ROOT) + ", occludes " + state.canOcclude()
+								+ ", conducts redstone " + state.isRedstoneConductor(LEVEL, POS) + ", light block " + state.getLightBlock(LEVEL, POS) + ", skylight passes " + state.propagatesSkylightDown(LEVEL, POS));
 					}
 					case "rotate" -> show(out, command + " " + String.join(" ", a), place(block(a.get(0)), look(a.get(1))).rotate(named(Rotation.class, a.get(2))));
 					case "mirror" -> show(out, command + " " + String.join(" ", a), place(block(a.get(0)), look(a.get(1))).mirror(named(Mirror.class, a.get(2))));

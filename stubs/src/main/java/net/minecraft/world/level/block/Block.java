@@ -97,7 +97,8 @@ public class Block {
 	 * The registered item that places this block.
 	 */
 	public Item asItem() {
-		return Registries.ITEM.entrySet().stream().map(entry -> entry.getValue()).filter(item -> item instanceof BlockItem blockItem && blockItem.getBlock() == this).findFirst().orElseThrow(() -> new IllegalStateException("No item registered for " + Registries.BLOCK.getKey(this)));
+		return Registries.ITEM.entrySet().stream().map(entry -> entry.getValue()).filter(item -> item instanceof BlockItem blockItem && blockItem.getBlock() == this).findFirst()
+				.orElseThrow(() -> new IllegalStateException("No item registered for " + Registries.BLOCK.getKey(this)));
 	}
 
 	public String getDescriptionId() {
