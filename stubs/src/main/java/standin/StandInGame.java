@@ -30,6 +30,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
@@ -170,11 +171,15 @@ public final class StandInGame {
 		return block;
 	}
 
+	/**
+	 * A player looks one of the horizontal ways that a four-way block can face.
+	 */
 	private static Direction look(String word) {
-		if (!List.of("north", "east", "south", "west").contains(word)) {
+		Direction look = named(Direction.class, word);
+		if (!HorizontalDirectionalBlock.FACING.getPossibleValues().contains(look)) {
 			throw new IllegalArgumentException("a player looks north, east, south or west, not " + word);
 		}
-		return named(Direction.class, word);
+		return look;
 	}
 
 	private static <E extends Enum<E>> E named(Class<E> type, String word) {

@@ -28,10 +28,6 @@ public final class BlockState {
 		this.values = values;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	public Map<DirectionProperty, Direction> getValues() {
 		return Collections.unmodifiableMap(values);
 	}
