@@ -52,12 +52,11 @@ public class OfficeChairBlock extends Block {
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
 		// Box units are sixteenths of a block, and several boxes leave the 0 to 16 cell: the
 		// backrest tops out at 24.25, about 1.5 blocks, and armrests reach -0.5 and 17.75. FACING
 		// holds only horizontal values, so default is SOUTH.
-		switch (state.getValue(FACING)) {
-			case NORTH -> shape = Shapes.or(
+		return switch (state.getValue(FACING)) {
+			case NORTH -> Shapes.or(
 				box(2.75, 0, 1.5, 4.75, 2, 3.5),
 				box(13.0, 0, 1.5, 15.0, 2, 3.5),
 				box(13, 0, 11.75, 15, 2, 13.75),
@@ -72,7 +71,7 @@ public class OfficeChairBlock extends Block {
 				box(14.5, 13, 4, 16.5, 15, 13),
 				box(15, 8, 9.5, 16, 13, 11.5)
 			);
-			case EAST -> shape = Shapes.or(
+			case EAST -> Shapes.or(
 				box(12.5, 0, 2.75, 14.5, 2, 4.75),
 				box(12.5, 0, 13, 14.5, 2, 15),
 				box(2.25, 0, 13, 4.25, 2, 15),
@@ -87,7 +86,7 @@ public class OfficeChairBlock extends Block {
 				box(3, 13, 14.5, 12, 15, 16.5),
 				box(4.5, 8, 15, 6.5, 13, 16)
 			);
-			case WEST -> shape = Shapes.or(
+			case WEST -> Shapes.or(
 				box(1.5, 0, 11.25, 3.5, 2, 13.25),
 				box(1.5, 0, 1, 3.5, 2, 3),
 				box(11.75, 0, 1, 13.75, 2, 3),
@@ -102,7 +101,7 @@ public class OfficeChairBlock extends Block {
 				box(4, 13, -0.5, 13, 15, 1.5),
 				box(9.5, 8, 0, 11.5, 13, 1)
 			);
-			default -> shape = Shapes.or(
+			default -> Shapes.or(
 				box(11.25, 0, 12.5, 13.25, 2, 14.5),
 				box(1, 0, 12.5, 3, 2, 14.5),
 				box(1, 0, 2.25, 3, 2, 4.25),
@@ -117,8 +116,7 @@ public class OfficeChairBlock extends Block {
 				box(-0.5, 13, 3, 1.5, 15, 12),
 				box(0, 8, 4.5, 1, 13, 6.5)
 			);
-		}
-		return shape;
+		};
 	}
 
 	@Override

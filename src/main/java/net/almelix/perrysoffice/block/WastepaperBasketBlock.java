@@ -51,32 +51,30 @@ public class WastepaperBasketBlock extends Block {
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
 		// Units are sixteenths: the body spans 3.25 to 12.75, so 9.5/16 wide and 8/16 tall.
 		// default stands for NORTH, the only horizontal value not listed.
-		switch (state.getValue(FACING)) {
-			case EAST -> shape = Shapes.or(
+		return switch (state.getValue(FACING)) {
+			case EAST -> Shapes.or(
 				box(3.25, 0.0, 3.25, 12.75, 8.0, 12.75),
 				box(9.25, 7.0, 4.0, 12.25, 10.0, 7.0),
 				box(3.25, 5.5, 8.75, 6.25, 8.5, 11.75)
 			);
-			case SOUTH -> shape = Shapes.or(
+			case SOUTH -> Shapes.or(
 				box(3.25, 0.0, 3.25, 12.75, 8.0, 12.75),
 				box(9.0, 7.0, 9.25, 12.0, 10.0, 12.25),
 				box(4.25, 5.5, 3.25, 7.25, 8.5, 6.25)
 			);
-			case WEST -> shape = Shapes.or(
+			case WEST -> Shapes.or(
 				box(3.25, 0.0, 3.25, 12.75, 8.0, 12.75),
 				box(3.75, 7.0, 9.0, 6.75, 10.0, 12.0),
 				box(9.75, 5.5, 4.25, 12.75, 8.5, 7.25)
 			);
-			default -> shape = Shapes.or(
+			default -> Shapes.or(
 				box(3.25, 0.0, 3.25, 12.75, 8.0, 12.75),
 				box(4.0, 7.0, 3.75, 7.0, 10.0, 6.75),
 				box(8.75, 5.5, 9.75, 11.75, 8.5, 12.75)
 			);
-		}
-		return shape;
+		};
 	}
 
 	@Override

@@ -70,13 +70,12 @@ public class WaterDispenserBlock extends Block {
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
 		// Units are sixteenths. The last three boxes are centred on 8, 8 and repeat unchanged in
 		// every case; only the housing and the small spout box move with FACING. The top box
 		// reaches 25.5, about 1.6 blocks high. default is NORTH, where the spout sits at z 5 to
 		// 6.5, on the low-z side.
-		switch (state.getValue(FACING)) {
-			case SOUTH -> shape = Shapes.or(
+		return switch (state.getValue(FACING)) {
+			case SOUTH -> Shapes.or(
 				box(4.0, 0.0, 4.0, 12.0, 7.0, 12.0),
 				box(6.0, 7.0, 4.0, 10.0, 14.0, 9.0),
 				box(4.0, 7.0, 4.0, 6.0, 14.0, 12.0),
@@ -87,7 +86,7 @@ public class WaterDispenserBlock extends Block {
 				box(5.5, 15.5, 5.5, 10.5, 22.5, 10.5),
 				box(5.0, 14.0, 5.0, 11.0, 15.0, 11.0)
 			);
-			case EAST -> shape = Shapes.or(
+			case EAST -> Shapes.or(
 				box(4.0, 0.0, 4.0, 12.0, 7.0, 12.0),
 				box(4.0, 7.0, 6.0, 9.0, 14.0, 10.0),
 				box(4.0, 7.0, 10.0, 12.0, 14.0, 12.0),
@@ -98,7 +97,7 @@ public class WaterDispenserBlock extends Block {
 				box(5.5, 15.5, 5.5, 10.5, 22.5, 10.5),
 				box(5.0, 14.0, 5.0, 11.0, 15.0, 11.0)
 			);
-			case WEST -> shape = Shapes.or(
+			case WEST -> Shapes.or(
 				box(4.0, 0.0, 4.0, 12.0, 7.0, 12.0),
 				box(7.0, 7.0, 6.0, 12.0, 14.0, 10.0),
 				box(4.0, 7.0, 4.0, 12.0, 14.0, 6.0),
@@ -109,7 +108,7 @@ public class WaterDispenserBlock extends Block {
 				box(5.5, 15.5, 5.5, 10.5, 22.5, 10.5),
 				box(5.0, 14.0, 5.0, 11.0, 15.0, 11.0)
 			);
-			default -> shape = Shapes.or(
+			default -> Shapes.or(
 				box(4.0, 0.0, 4.0, 12.0, 7.0, 12.0),
 				box(6.0, 7.0, 7.0, 10.0, 14.0, 12.0),
 				box(4.0, 7.0, 4.0, 6.0, 14.0, 12.0),
@@ -120,8 +119,7 @@ public class WaterDispenserBlock extends Block {
 				box(5.5, 15.5, 5.5, 10.5, 22.5, 10.5),
 				box(5.0, 14.0, 5.0, 11.0, 15.0, 11.0)
 			);
-		}
-		return shape;
+		};
 	}
 
 	@Override
